@@ -85,8 +85,8 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
 
         bannerView.setBackgroundColor(Color.WHITE);
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         bannerContainer.addView(bannerView, layoutParams);
         bannerView.setAdListener(new ATNativeBannerListener() {
             @Override
